@@ -37,10 +37,10 @@ public class Demo {
     TouropClient client;
 
     public Demo() {
-        client=new TouropClient("",
-                "",
-                "",
-                "");
+        client=new TouropClient(accountId,
+                secretKey,
+                vector,
+                signKey);
         client.setLogLevel("INFO");
     }
 
@@ -86,11 +86,11 @@ public class Demo {
         syncInventoryModel.setOtaOptionId(123456L);
         syncInventoryModel.setSequenceId(TouropUtils.getSequenceId());
         syncInventoryModel.setSupplierOptionId("A123456");
-        syncInventoryModel.setInventorys(new ArrayList<>());
+        syncInventoryModel.setInventoryList(new ArrayList<>());
         SyncInventoryModel.Inventory inventory=new SyncInventoryModel.Inventory();
         inventory.setQuantity(100);
         inventory.setDate("2025-10-10");
-        syncInventoryModel.getInventorys().add(inventory);
+        syncInventoryModel.getInventoryList().add(inventory);
 
         TouropResponse response = client.syncInventory(syncInventoryModel,"https://ttdentry.test.example/ttd-connect-productentryapi/api/product/stock.do");
         assert response.isSuccess();

@@ -31,7 +31,7 @@ public class OrderDemo {
     //请确保此处参数配置正确
     static final String accountId = "";
     /**
-     * The account id, signing key, AES key and AES vector are all passed to the OrderClient
+     * The account id, AES key, AES vector and signing key are all passed to the OrderClient
      * constructor below. Because they are static final constants, changing them means editing the
      * source before the class is built.
      */
@@ -44,7 +44,7 @@ public class OrderDemo {
      * when the constructor configures it. Every method of the demo shares this one client and its
      * settings.
      */
-    OrderClient client = new OrderClient(accountId, signKey, aesKey, aesVector);
+    OrderClient client = new OrderClient(accountId, aesKey, aesVector, signKey);
 
     public OrderDemo() {
         //可指定日志级别

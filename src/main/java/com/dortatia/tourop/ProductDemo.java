@@ -51,7 +51,7 @@ public class ProductDemo {
      * One client is built per demo instance from the credential constants, and all five methods
      * send through it.
      */
-    ProductClient client = new ProductClient(accountId, signKey, aesKey, aesVector);
+    ProductClient client = new ProductClient(accountId, aesKey, aesVector, signKey);
 
     /**
      * Only the log level is configured here. No endpoint is stored on the client, because each

@@ -29,7 +29,7 @@ public class RequiredChecker {
     }
 
     private static void check(Object obj, Class<?> clazz) throws IllegalAccessException, ApiException {
-        if (obj == null) {
+        if (obj == null || isPrimitiveOrWrapper(clazz)) {
             return;
         }
 
