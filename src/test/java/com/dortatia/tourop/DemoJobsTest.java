@@ -12,6 +12,9 @@ import com.dortatia.tourop.model.product.OctoProductModel;
 import com.dortatia.tourop.util.ApiException;
 import org.junit.Test;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
+
 /**
  * Each job as the demos do it, with the demos' own models and their client built from the test's
  * credentials, against the stub; the demos assert the success answer themselves.
@@ -20,6 +23,8 @@ public class DemoJobsTest extends StubFixture {
 
     /** ProductDemo's client, its endpoints pointed at the stub. */
     static class LocalProductClient extends ProductClient {
+        OctoProductModel product;
+
         LocalProductClient() {
             super(ACCOUNT_ID, AES_KEY, AES_VECTOR, SIGN_KEY);
         }
@@ -36,6 +41,7 @@ public class DemoJobsTest extends StubFixture {
 
         @Override
         public TouropResponse syncProduct(OctoProductModel model, String endPoint) throws ApiException {
+            product = model;
             return super.syncProduct(model, local(endPoint));
         }
 
@@ -100,9 +106,12 @@ public class DemoJobsTest extends StubFixture {
     @Test
     public void productClientSyncsOctoProduct() throws Exception {
         int before = stub.getReceived().size();
-        productDemo().syncOctoProduct();
+        ProductDemo demo = productDemo();
+        demo.syncOctoProduct();
         assertSent(before, "\"supplierProductId\":\"SUPPLIER-PRODUCT-A\"", "\"title\":\"Product Name\"",
                 "\"inclusions\":[\"Fee1\"]");
+        // The model is Serializable, with its ticket info, categories, gallery and the rest set.
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(((LocalProductClient) demo.client).product);
     }
 
     @Test

@@ -8,7 +8,9 @@ package com.dortatia.tourop.model.product;
 
 import com.dortatia.tourop.util.Required;
 
-public class BookingSettings {
+import java.io.Serializable;
+
+public class BookingSettings implements Serializable {
     /**
      * Integer wrapper, so it can be null; unboxing it to int while unset throws
      * NullPointerException.
@@ -36,7 +38,7 @@ public class BookingSettings {
         return this;
     }
 
-    public static class BookingType {
+    public static class BookingType implements Serializable {
         @Required
         String dateType;
         @Required
@@ -61,7 +63,7 @@ public class BookingSettings {
         }
     }
 
-    public static class DateLimit {
+    public static class DateLimit implements Serializable {
         @Required
         String dateLimitType;
         String multiDateDuration;
@@ -95,7 +97,7 @@ public class BookingSettings {
         }
     }
 
-    public static class CustomizedDateRange {
+    public static class CustomizedDateRange implements Serializable {
         @Required
         String fromDate;
         @Required

@@ -7,9 +7,10 @@ package com.dortatia.tourop.model.product;
 
 import com.dortatia.tourop.util.Required;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class CancellationPolicy {
+public class CancellationPolicy implements Serializable {
     @Required
     String type;
     List<CancellationRate> rateList;
@@ -43,7 +44,7 @@ public class CancellationPolicy {
         return this;
     }
 
-    public static class CancellationRate {
+    public static class CancellationRate implements Serializable {
         @Required
         Integer dayBeforeVisitDate;
         @Required

@@ -7,7 +7,9 @@ package com.dortatia.tourop.model.product;
 
 import com.dortatia.tourop.util.Required;
 
-public class LocationPoint {
+import java.io.Serializable;
+
+public class LocationPoint implements Serializable {
     @Required
     String supplierId;
     /**
@@ -34,7 +36,7 @@ public class LocationPoint {
         return this;
     }
 
-    public static class LocationMappingElement {
+    public static class LocationMappingElement implements Serializable {
         @Required
         String name;
         @Required

@@ -351,7 +351,7 @@ public class OctoProductModel implements Serializable {
         this.metaData = metaData;
     }
 
-    public static class Category {
+    public static class Category implements Serializable {
         @Required
         private String code;
 
@@ -365,7 +365,7 @@ public class OctoProductModel implements Serializable {
         }
     }
 
-    public static class Tag {
+    public static class Tag implements Serializable {
         @Required
         String id;
         @Required
@@ -390,7 +390,7 @@ public class OctoProductModel implements Serializable {
         }
     }
 
-    public static class Destination {
+    public static class Destination implements Serializable {
         LocationPoint supplierDestination;
         String googlePlaceId;
 
@@ -417,7 +417,7 @@ public class OctoProductModel implements Serializable {
      * Same shape as Destination but a separate type, so a Departure list cannot take Destination
      * objects; both fields are optional here.
      */
-    public static class Departure {
+    public static class Departure implements Serializable {
         LocationPoint supplierDeparture;
         String googlePlaceId;
 
@@ -444,7 +444,7 @@ public class OctoProductModel implements Serializable {
      * Ticket details come down to one deliveryMethods string, even though ticketInfo itself is
      * required on the product.
      */
-    public static class TicketInfo {
+    public static class TicketInfo implements Serializable {
         private String deliveryMethods;
 
         public String getDeliveryMethods() {
@@ -461,7 +461,7 @@ public class OctoProductModel implements Serializable {
      * Holds a redemption type string, a RedemptionLocation and a description, each of which may be
      * left null.
      */
-    public static class RedemptionInfo {
+    public static class RedemptionInfo implements Serializable {
         String redemptionType;
         RedemptionLocation redemptionLocation;
         String description;
@@ -498,7 +498,7 @@ public class OctoProductModel implements Serializable {
      * A third wrapper of LocationPoint with a googlePlaceId, matching Destination and Departure
      * except for the location field's name.
      */
-    public static class RedemptionLocation {
+    public static class RedemptionLocation implements Serializable {
         LocationPoint supplierLocation;
         String googlePlaceId;
 
@@ -524,7 +524,7 @@ public class OctoProductModel implements Serializable {
     /**
      * Wraps one language code so serviceLanguage is a list of objects rather than of strings.
      */
-    public static class Language {
+    public static class Language implements Serializable {
         String languageCode;
 
         public String getLanguageCode() {
@@ -537,7 +537,7 @@ public class OctoProductModel implements Serializable {
         }
     }
 
-    public static class Gallery {
+    public static class Gallery implements Serializable {
         @Required
         String tripImageId;
 
@@ -551,7 +551,7 @@ public class OctoProductModel implements Serializable {
         }
     }
 
-    public static class GuestInformation {
+    public static class GuestInformation implements Serializable {
         @Required
         String type;
         @Required
@@ -580,7 +580,7 @@ public class OctoProductModel implements Serializable {
      * Option reference holding only a required optionCode; inside this file the name Option means
      * this class.
      */
-    public static class Option {
+    public static class Option implements Serializable {
         @Required
         String optionCode;
 

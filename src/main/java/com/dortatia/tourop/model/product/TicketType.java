@@ -8,13 +8,15 @@ package com.dortatia.tourop.model.product;
 import com.google.gson.annotations.SerializedName;
 import com.dortatia.tourop.util.Required;
 
+import java.io.Serializable;
+
 /**
  * <p>
  *
  * <B>Schema: Ticket Type Schema</B>
  * <p>
  */
-public class TicketType {
+public class TicketType implements Serializable {
 
     // Ticket type code
     @Required
@@ -33,7 +35,7 @@ public class TicketType {
      * Both bounds are boxed Integers, so either can be left null. The setters store any value
      * without comparing the minimum to the maximum.
      */
-    public static class Restriction {
+    public static class Restriction implements Serializable {
         // Minimum customer age by ticket type
         Integer minAge;
         // Maximum customer age by ticket type

@@ -6,7 +6,9 @@ package com.dortatia.tourop.model.product;
 
 import com.dortatia.tourop.util.Required;
 
-public class TravelDuration {
+import java.io.Serializable;
+
+public class TravelDuration implements Serializable {
 
     @Required
     String unit;

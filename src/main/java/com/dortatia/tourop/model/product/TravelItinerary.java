@@ -10,9 +10,10 @@ package com.dortatia.tourop.model.product;
 
 import com.dortatia.tourop.util.Required;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class TravelItinerary {
+public class TravelItinerary implements Serializable {
 
     @Required
     private List<TripStart> start;
@@ -60,7 +61,7 @@ public class TravelItinerary {
      * <B>Schema: Trip Start</B>
      * <p>
      */
-    public static class TripStart {
+    public static class TripStart implements Serializable {
 
         // Start time
         String startTime;
@@ -133,7 +134,7 @@ public class TravelItinerary {
      * <B>Schema: Trip End</B>
      * <p>
      */
-    public static class TripEnd {
+    public static class TripEnd implements Serializable {
 
         // End time
         String endTime;
@@ -203,7 +204,7 @@ public class TravelItinerary {
      * <B>Schema: Trip Day</B>
      * <p>
      */
-    public static class TripDay {
+    public static class TripDay implements Serializable {
 
         // Day number
         Integer dayNumber;
@@ -264,7 +265,7 @@ public class TravelItinerary {
      * <B>Schema: Trip Day - Activity Item</B>
      * <p>
      */
-    public static class ActivityItemInfo {
+    public static class ActivityItemInfo implements Serializable {
 
         // Time
         String time;
@@ -347,7 +348,7 @@ public class TravelItinerary {
      * <B>Schema: Trip Day - Meal</B>
      * <p>
      */
-    public static class MealInfo {
+    public static class MealInfo implements Serializable {
 
         // Time
         String time;
@@ -426,7 +427,7 @@ public class TravelItinerary {
      * <B>Schema: Trip Day - Accommodation</B>
      * <p>
      */
-    public static class Accommodation {
+    public static class Accommodation implements Serializable {
 
         // location
         TravelLocation location;

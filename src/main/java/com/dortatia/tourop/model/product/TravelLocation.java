@@ -4,7 +4,9 @@
  */
 package com.dortatia.tourop.model.product;
 
-public class TravelLocation {
+import java.io.Serializable;
+
+public class TravelLocation implements Serializable {
 
 //region Contractor value
 
