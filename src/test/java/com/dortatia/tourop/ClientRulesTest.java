@@ -7,6 +7,8 @@ import com.dortatia.tourop.model.ImageModel;
 import com.dortatia.tourop.model.order.OrderTravelNoticeItem;
 import com.dortatia.tourop.model.order.OrderTravelNoticeModel;
 import com.dortatia.tourop.util.ApiException;
+import com.dortatia.tourop.util.Required;
+import com.dortatia.tourop.util.RequiredChecker;
 import com.dortatia.tourop.util.TouropLogger;
 import com.dortatia.tourop.util.TouropUtils;
 import com.dortatia.tourop.util.WebUtils;
@@ -50,6 +52,23 @@ public class ClientRulesTest extends StubFixture {
             assertTrue(e.getMessage(), e.getMessage().contains("isCredentialVouchers"));
         }
         assertEquals(before, stub.getReceived().size());
+    }
+
+    static class DatedModel {
+        @Required
+        Date date = new Date();
+        @Required
+        String name = "";
+    }
+
+    @Test
+    public void requiredCheckerTakesStandardLibraryValuesAsLeaves() {
+        try {
+            RequiredChecker.check(new DatedModel());
+            fail("blank name passed");
+        } catch (ApiException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("name"));
+        }
     }
 
     @Test

@@ -1,9 +1,10 @@
 /*
  * Validates an object graph by reflection: fields marked Required must be non-null, and Required
  * strings must be non-blank. The public check rejects a null root and starts the private recursive
- * check. That check walks each declared non-static field, descends into nested objects, collection
- * elements and map keys and values, then repeats for the superclass chain. Any collection or map
- * field it meets, Required or not, must be non-empty.
+ * check. That check walks each declared non-static field, descends into nested objects, non-null
+ * collection elements and map keys and values, then repeats for the superclass chain; classes of the
+ * java.* packages, such as dates, are leaves. Any collection or map field it meets, Required or
+ * not, must be non-empty.
  */
 package com.dortatia.tourop.util;
 
@@ -24,12 +25,12 @@ public class RequiredChecker {
         try {
             check(obj, obj.getClass());
         } catch (IllegalAccessException e) {
-            throw new ApiException(e.getCause());
+            throw new ApiException(e);
         }
     }
 
     private static void check(Object obj, Class<?> clazz) throws IllegalAccessException, ApiException {
-        if (obj == null || isPrimitiveOrWrapper(clazz)) {
+        if (obj == null || isPrimitiveOrWrapper(clazz) || clazz.getName().startsWith("java.")) {
             return;
         }
 
@@ -62,15 +63,21 @@ public class RequiredChecker {
                     throw new ApiException("Field " + field.getName() + " of class " + clazz.getName() + " requires to be non-empty");
                 }
                 for (Object o : (Collection) val) {
-                    check(o, o.getClass());
+                    if (o != null) {
+                        check(o, o.getClass());
+                    }
                 }
             } else if (val instanceof Map) {
                 if (((Map) val).size() == 0) {
                     throw new ApiException("Field " + field.getName() + " of class " + clazz.getName() + " requires to be non-empty");
                 }
                 for (Map.Entry<?, ?> entry : ((Map<?, ?>) val).entrySet()) {
-                    check(entry.getKey(), entry.getKey().getClass());
-                    check(entry.getValue(), entry.getValue().getClass());
+                    if (entry.getKey() != null) {
+                        check(entry.getKey(), entry.getKey().getClass());
+                    }
+                    if (entry.getValue() != null) {
+                        check(entry.getValue(), entry.getValue().getClass());
+                    }
                 }
             } else {
                 check(val, val.getClass());
