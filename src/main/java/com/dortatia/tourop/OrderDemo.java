@@ -164,7 +164,7 @@ public class OrderDemo {
         List<OrderConfirmItem.PassengerVoucher> passengerVouchers = new ArrayList<>();
         OrderConfirmItem.PassengerVoucher passengerVoucher = new OrderConfirmItem.PassengerVoucher()
                 .setPassengerId("pass-123")
-                .setVoucherId("voucher-123");
+                .setVoucherId("12345");
         passengerVouchers.add(passengerVoucher);
 
         //创建日历
