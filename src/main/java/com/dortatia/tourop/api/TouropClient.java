@@ -110,7 +110,14 @@ public class TouropClient implements ITouropClient{
             throw new ApiException(e);
         }
 
-        TouropResponse response = parseResponse(rsp);
+        TouropResponse response;
+        try {
+            response = parseResponse(rsp);
+        } catch (RuntimeException e) {
+            TouropLogger.write(this.accountId, this.sdkVersion, request.getServiceName(), request.getEndPoint(), modelJson,
+                    System.currentTimeMillis() - start, rsp);
+            throw new ApiException(e);
+        }
         if (!response.isSuccess()) {
             TouropLogger.write(this.accountId, this.sdkVersion, request.getServiceName(), request.getEndPoint(), modelJson,
                     System.currentTimeMillis() - start, gson.toJson(response));

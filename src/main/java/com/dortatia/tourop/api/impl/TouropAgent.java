@@ -118,7 +118,16 @@ public abstract class TouropAgent {
               System.currentTimeMillis() - start, e.getMessage());
       throw new ApiException(e);
     }
-    TouropResponse response = parseResponse(rsp);
+    TouropResponse response;
+    try {
+      response = parseResponse(rsp);
+    } catch (RuntimeException e) {
+      TouropLogger
+          .write(accountId, sdkVersion, request.getServiceName(), request.getEndPoint(),
+              modelJson,
+              System.currentTimeMillis() - start, rsp);
+      throw new ApiException(e);
+    }
     if (!response.isSuccess()) {
       TouropLogger
           .write(accountId, sdkVersion, request.getServiceName(), request.getEndPoint(),
