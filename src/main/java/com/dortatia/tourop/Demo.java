@@ -174,7 +174,7 @@ public class Demo {
 
         // itinerary objects are built but not attached to the product
         List<TravelItinerary> itinerary = new ArrayList<>();
-        TravelItinerary demo = new TravelItinerary();
+        TravelItinerary tripItinerary = new TravelItinerary();
         new TravelItinerary.TripStart()
                 .setStartTime("09:00")
                 .setStartType("Meet_at_Start_Point");

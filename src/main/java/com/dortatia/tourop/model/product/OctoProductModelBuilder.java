@@ -100,8 +100,8 @@ public class OctoProductModelBuilder {
     /**
      * Despite the spelling of the method name, the value reaches the model through setTitle.
      */
-    public OctoProductModelBuilder setTittle(String tittle) {
-        productModel.setTitle(tittle);
+    public OctoProductModelBuilder setTittle(String title) {
+        productModel.setTitle(title);
         return this;
     }
 
